@@ -11,6 +11,7 @@ import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -76,6 +78,9 @@ public class MainActivityTest {
   public void opensOnNearbyAndTheMenuSwitchesScreensUnbindingTheOneItLeaves() {
     FragmentNearbyRequestViewModel nearby = (FragmentNearbyRequestViewModel) activity.viewModel;
     assertNotNull(nearby.mViewPager);
+    Menu menu = new RoboMenu(activity);
+    activity.onCreateOptionsMenu(menu);
+    assertEquals("Profile", menu.getItem(3).getTitle());
     FragmentCreateRequestViewModel create = open(1);
     assertNull(nearby.mViewPager);
     TextView search = create.searchInput;

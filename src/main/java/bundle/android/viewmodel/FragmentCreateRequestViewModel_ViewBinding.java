@@ -36,9 +36,8 @@ public final class FragmentCreateRequestViewModel_ViewBinding implements Unbinde
     this.target = target;
 
     View view;
-    view = source;
-    target.searchLayout = Utils.findRequiredViewAsType(view, R.id.search_layout, "field 'searchLayout'", RelativeLayout.class);
-    view = Utils.findRequiredView(view, R.id.searchbar_search_input, "field 'searchInput' and method 'onSearchInputChanged$PublicStuff_west_hollywood_caRelease'");
+    target.searchLayout = Utils.findRequiredViewAsType(source, R.id.search_layout, "field 'searchLayout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.searchbar_search_input, "field 'searchInput' and method 'onSearchInputChanged$PublicStuff_west_hollywood_caRelease'");
     target.searchInput = Utils.castView(view, R.id.searchbar_search_input, "field 'searchInput'", AccelaAutocompleteView.class);
     // Kept so unbind can remove the same watcher instance that is added here.
     search_bar_search_input_view = view;

@@ -29,9 +29,7 @@ public final class FragmentRequestDetailViewModel_ViewBinding implements Unbinde
     this.target = target;
 
     View view;
-    // view starts as source, so the first lookup searches the whole layout.
-    view = source;
-    view = Utils.findRequiredView(view, R.id.submitButtonLinearLayout, "field 'mLinearLayoutSubmit' and method 'onSubmitButtonLayout$PublicStuff_west_hollywood_caRelease'");
+    view = Utils.findRequiredView(source, R.id.submitButtonLinearLayout, "field 'mLinearLayoutSubmit' and method 'onSubmitButtonLayout$PublicStuff_west_hollywood_caRelease'");
     target.mLinearLayoutSubmit = Utils.castView(view, R.id.submitButtonLinearLayout, "field 'mLinearLayoutSubmit'", LinearLayout.class);
     submitButtonLinearLayout_view = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

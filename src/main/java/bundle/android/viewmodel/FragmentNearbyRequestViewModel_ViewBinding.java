@@ -18,7 +18,7 @@ import com.publicstuff.west_hollywood_ca.R;
 public final class FragmentNearbyRequestViewModel_ViewBinding implements Unbinder {
   private FragmentNearbyRequestViewModel target;
 
-  private View filterButtonLayout_view;
+  private View viewpagerFilter_view;
 
   /**
    * Every view is required. A missing id, or a viewpagerFilter that is not a TextView, throws here
@@ -34,7 +34,7 @@ public final class FragmentNearbyRequestViewModel_ViewBinding implements Unbinde
     view = Utils.findRequiredView(source, R.id.viewpagerFilter, "field 'mFilterButtonLabel' and method 'onFilterClicked$PublicStuff_west_hollywood_caRelease'");
     target.mFilterButtonLabel = Utils.castView(view, R.id.viewpagerFilter, "field 'mFilterButtonLabel'", TextView.class);
     // Kept for unbind. The label is both the bound field and the click target.
-    filterButtonLayout_view = view;
+    viewpagerFilter_view = view;
     // Debounced, so repeated taps in quick succession reach the filter handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public final class FragmentNearbyRequestViewModel_ViewBinding implements Unbinde
     target.slidingTabShadow = null;
 
     // Clearing the listener drops the anonymous class's reference to target.
-    filterButtonLayout_view.setOnClickListener(null);
-    filterButtonLayout_view = null;
+    viewpagerFilter_view.setOnClickListener(null);
+    viewpagerFilter_view = null;
   }
 }
